@@ -1,0 +1,106 @@
+package com.garratra.quiz4tpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class BgmPlayerSTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        BgmPlayerS.context = app;
+        // Android のメディア情報の代わり（ホスト側の役目）
+        for (int raw : new int[]{R.raw.bgm001, R.raw.bgm002, R.raw.bgm003}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw),
+                    new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+    }
+
+    private void save(int qBgm, int bgmSwitch1) {
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putInt("qBgm", qBgm).commit();
+        app.getSharedPreferences("TDATA", Context.MODE_PRIVATE).edit().putInt("bgmSwitch1", bgmSwitch1).commit();
+    }
+
+    private static ShadowMediaPlayer player() {
+        return shadowOf(BgmPlayerS.mediaPlayer);
+    }
+
+    @Test
+    public void createPlaysSavedTrackLoopingAndSwitchesAndStops() {
+        save(1, 3);
+        Robolectric.buildService(BgmPlayerS.class).create();
+        assertEquals(R.raw.bgm003, player().getSourceResId());
+        assertTrue(BgmPlayerS.mediaPlayer.isPlaying());
+        assertTrue(BgmPlayerS.mediaPlayer.isLooping());
+
+        BgmPlayerS.start2(1);
+        assertEquals(R.raw.bgm001, player().getSourceResId());
+        assertTrue(BgmPlayerS.mediaPlayer.isPlaying());
+
+        BgmPlayerS.onProgressChanged(40);
+        assertEquals(0.4f, player().getLeftVolume(), 0.001f);
+
+        BgmPlayerS.stop();
+        assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void createStaysSilentWhenBgmIsOffOrNoTrackIsSaved() {
+        save(0, 2);
+        Robolectric.buildService(BgmPlayerS.class).create();
+        assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
+
+        save(1, 0);
+        Robolectric.buildService(BgmPlayerS.class).create();
+        assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
+        BgmPlayerS.start2(0);
+        assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void speechSpeaksChineseAndJapaneseOnOppositeSides() {
+        Robolectric.buildService(BgmPlayerS.class).create();
+        BgmPlayerS.oSpeed = 1.4f;
+        BgmPlayerS.oPitch = 1.2f;
+
+        BgmPlayerS.kiriOn = 1;
+        BgmPlayerS.speechText("你好");
+        ShadowTextToSpeech chinese = shadowOf(BgmPlayerS.tts);
+        assertEquals("你好", chinese.getLastSpokenText());
+        assertEquals(Locale.TRADITIONAL_CHINESE, chinese.getCurrentLanguage());
+        assertEquals(-1.0f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_PAN), 0f);
+
+        BgmPlayerS.speechText2("こんにちは");
+        ShadowTextToSpeech japanese = shadowOf(BgmPlayerS.tts2);
+        assertEquals("こんにちは", japanese.getLastSpokenText());
+        assertEquals(Locale.JAPANESE, japanese.getCurrentLanguage());
+        assertEquals(1.0f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_PAN), 0f);
+
+        BgmPlayerS.kiriOn = 2;
+        BgmPlayerS.speechText("謝謝");
+        assertEquals(1.0f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_PAN), 0f);
+        BgmPlayerS.kiriOn = 3;
+        BgmPlayerS.speechText2("ありがとう");
+        assertEquals(0f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_PAN), 0f);
+    }
+}
