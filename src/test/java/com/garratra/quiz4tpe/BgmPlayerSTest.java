@@ -5,40 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.util.DataSource;
 
-@RunWith(RobolectricTestRunner.class)
-public class BgmPlayerSTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        BgmPlayerS.context = app;
-        // Android のメディア情報の代わり（ホスト側の役目）
-        for (int raw : new int[]{R.raw.bgm001, R.raw.bgm002, R.raw.bgm003}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw),
-                    new ShadowMediaPlayer.MediaInfo(60000, 0));
-        }
-    }
-
+public class BgmPlayerSTest extends AppTest {
     private void save(int qBgm, int bgmSwitch1) {
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putInt("qBgm", qBgm).commit();
-        app.getSharedPreferences("TDATA", Context.MODE_PRIVATE).edit().putInt("bgmSwitch1", bgmSwitch1).commit();
+        prefs("DATA").edit().putInt("qBgm", qBgm).commit();
+        prefs("TDATA").edit().putInt("bgmSwitch1", bgmSwitch1).commit();
     }
 
     private static ShadowMediaPlayer player() {
@@ -48,7 +26,7 @@ public class BgmPlayerSTest {
     @Test
     public void createPlaysSavedTrackLoopingAndSwitchesAndStops() {
         save(1, 3);
-        Robolectric.buildService(BgmPlayerS.class).create();
+        createService();
         assertEquals(R.raw.bgm003, player().getSourceResId());
         assertTrue(BgmPlayerS.mediaPlayer.isPlaying());
         assertTrue(BgmPlayerS.mediaPlayer.isLooping());
@@ -67,11 +45,11 @@ public class BgmPlayerSTest {
     @Test
     public void createStaysSilentWhenBgmIsOffOrNoTrackIsSaved() {
         save(0, 2);
-        Robolectric.buildService(BgmPlayerS.class).create();
+        createService();
         assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
 
         save(1, 0);
-        Robolectric.buildService(BgmPlayerS.class).create();
+        createService();
         assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
         BgmPlayerS.start2(0);
         assertFalse(BgmPlayerS.mediaPlayer.isPlaying());
@@ -79,7 +57,7 @@ public class BgmPlayerSTest {
 
     @Test
     public void speechSpeaksChineseAndJapaneseOnOppositeSides() {
-        Robolectric.buildService(BgmPlayerS.class).create();
+        createService();
         BgmPlayerS.oSpeed = 1.4f;
         BgmPlayerS.oPitch = 1.2f;
 
