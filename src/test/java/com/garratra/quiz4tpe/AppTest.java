@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -54,6 +57,17 @@ public abstract class AppTest {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // レイアウトの「設定」ボタン（android:onClick="onClickOS"）を押す
+    protected static void clickSettings(View view) {
+        if (view instanceof Button && "設定".contentEquals(((Button) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickSettings(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     protected static int playingTrack() {

@@ -112,7 +112,7 @@ public class MainActivityTest extends AppTest {
     public void settingsDialogShowsAndSavesChoices() {
         prefs("DATA").edit().putInt("qvSpeed", 5).putInt("qvPitch", 12).putInt("qhatuOn", 2).putInt("qkiriOn", 1).commit();
         MainActivity main = openMenu();
-        main.onClickOS(null);
+        clickSettings(main.getWindow().getDecorView());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         SeekBar speed = dialog.findViewById(R.id.seekbar);
