@@ -59,7 +59,7 @@ public class QuizActivity extends AppCompatActivity {
     static Handler handler;
     static Runnable updateTimer1;
     private long startTime;//所要時間用
-    private SoundPool soundPool;
+    SoundPool soundPool;
     private int soundSeikai, soundHuseikai;
     Dialog dialog;
     View seekView;
