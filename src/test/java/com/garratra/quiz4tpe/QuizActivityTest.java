@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -19,7 +20,10 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,7 +94,7 @@ public class QuizActivityTest extends AppTest {
         ResultActivity results = open(ResultActivity.class, result);
         ListView list = results.findViewById(R.id.listView);
         assertEquals(1, list.getAdapter().getCount());
-        android.view.View row = list.getAdapter().getView(0, null, list);
+        View row = list.getAdapter().getView(0, null, list);
         assertEquals("挨拶", ((TextView) row.findViewById(R.id.qName)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.gScore)).getText().toString());
         assertEquals("60%", ((TextView) row.findViewById(R.id.gRatio)).getText().toString());
@@ -110,11 +114,11 @@ public class QuizActivityTest extends AppTest {
         for (int q = 0; q < 5; q++) {
             assertEquals((q + 1) + "/5", text(R.id.qtitle));
             int right = 0;
-            java.util.Set<String> choices = new java.util.HashSet<>();
+            Set<String> choices = new HashSet<>();
             for (int id : new int[]{R.id.ansBtn1, R.id.ansBtn2, R.id.ansBtn3, R.id.ansBtn4}) {
                 String c = text(id);
                 choices.add(c);
-                assertTrue(java.util.Arrays.asList(MEANINGS).contains(c));
+                assertTrue(Arrays.asList(MEANINGS).contains(c));
                 if (c.equals(MEANINGS[q])) right++;
             }
             assertEquals(1, right);
