@@ -98,6 +98,7 @@ public class BgmPlayerS extends Service implements TextToSpeech.OnInitListener {
 
 
     public static void start(int nexBgm) {
+        BgmPlayerS.mediaPlayer.release();//onCreateで作ったプレーヤーを解放
         switch (nexBgm) {
             case 1:
                 BgmPlayerS.mediaPlayer = MediaPlayer.create(context, R.raw.bgm001);
@@ -123,6 +124,7 @@ public class BgmPlayerS extends Service implements TextToSpeech.OnInitListener {
         if (nexBgm != 0) {
             BgmPlayerS.mediaPlayer.stop();
             BgmPlayerS.mediaPlayer.prepareAsync();
+            BgmPlayerS.mediaPlayer.release();//前の曲のプレーヤーを解放
 
             switch (nexBgm) {
                 case 1:
@@ -165,6 +167,7 @@ public class BgmPlayerS extends Service implements TextToSpeech.OnInitListener {
 
         if (mediaPlayer != null) {
             stop();
+            mediaPlayer.release();
         }
         stopSelf();
     }

@@ -68,6 +68,9 @@ public class MainActivity extends AppCompatActivity{
     public class HomeButtonReceive extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!"homekey".equals(intent.getStringExtra("reason"))) {
+                return;//通知やアプリ履歴を開いたときは終了しない
+            }
             Intent svIntent = new Intent(getApplication(), BgmPlayerS.class);
             stopService(svIntent);
             System.exit(0);
@@ -186,8 +189,8 @@ public class MainActivity extends AppCompatActivity{
                 finish();
                 overridePendingTransition(0, 0);
                 startActivity(intent);
-                tango.setBackgroundResource(R.drawable.color_menubtn2);
-                mondai.setBackgroundResource(R.drawable.color_menubtn);
+                tango.setBackgroundResource(R.drawable.color_menubtn);
+                mondai.setBackgroundResource(R.drawable.color_menubtn2);
             }
         });
 

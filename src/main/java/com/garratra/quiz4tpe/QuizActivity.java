@@ -321,6 +321,9 @@ public class QuizActivity extends AppCompatActivity {
     public class HomeButtonReceive extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!"homekey".equals(intent.getStringExtra("reason"))) {
+                return;//通知やアプリ履歴を開いたときは終了しない
+            }
             stopService(new Intent(getApplication(), BgmPlayerS.class));
             System.exit(0);
         }

@@ -1102,6 +1102,9 @@ public class ResultActivity extends Activity
         @Override
         public void onReceive(Context context, Intent intent)
         {
+            if (!"homekey".equals(intent.getStringExtra("reason"))) {
+                return;//通知やアプリ履歴を開いたときは終了しない
+            }
             final Intent intentBgmService = new Intent(getApplication(), BgmPlayerS.class);
             stopService(intentBgmService);
             System.exit(0);

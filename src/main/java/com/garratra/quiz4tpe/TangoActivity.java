@@ -147,6 +147,7 @@ public class TangoActivity extends AppCompatActivity {
             break;
         }
         NumberOfQuestions = lnr.getLineNumber();
+        questions = new String[NumberOfQuestions][6];//行数分の配列
             /* テキストファイルを閉じる */
         try {
             lnr.close();
@@ -642,7 +643,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1000);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();
                 }//繰り返しキャンセル
 
@@ -663,7 +664,7 @@ public class TangoActivity extends AppCompatActivity {
                         startActivity(intent);
                         finish();
                     } else {
-                        if (yomi == 1) {
+                        if (timer != null) {
                             timer.cancel();//繰り返しキャンセル
                         }
                         count++;
@@ -685,7 +686,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1000);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();
 
                 }//繰り返しキャンセル
@@ -696,7 +697,7 @@ public class TangoActivity extends AppCompatActivity {
                     //次の問題へボタンを押したとき音声再生の停止
                 }
                 if (count != NumberOfQuestions - 1) {
-                    if(count > (NumberOfQuestions - 5)){
+                    if(count >= (NumberOfQuestions - 5)){
                         if (renTran == 1) {//演習のとき
                             renBtn.setBackgroundResource(R.drawable.color_pmbtn3);//演習解除
                             timer1.cancel();//繰り返しキャンセル
@@ -740,7 +741,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1000);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();
                 }//繰り返しキャンセル
 
@@ -779,7 +780,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1000);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();
                 }//繰り返しキャンセル
 
@@ -827,7 +828,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1000);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();
                 }//繰り返しキャンセル
 
@@ -1013,6 +1014,7 @@ public class TangoActivity extends AppCompatActivity {
             for (int i = 0; i < NumberOfQuestions; i++) {
                 questions[i] = reader.readNext();//2次元配列問題文用
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1031,7 +1033,7 @@ public class TangoActivity extends AppCompatActivity {
                     }
                 }, 1200);
 
-                if (yomi == 1) {
+                if (timer != null) {
                     timer.cancel();//繰り返しキャンセル
                 }
 
@@ -1325,6 +1327,9 @@ public class TangoActivity extends AppCompatActivity {
         txtAns.setText(ansStrp);
 
         if (qYomi != 0) {
+            if (timer != null) {
+                timer.cancel();//前の問題の繰り返しキャンセル
+            }
             timer = new Timer(false);
 
             switch (hatuOn){
@@ -1444,7 +1449,7 @@ public class TangoActivity extends AppCompatActivity {
                     public void run() {
                         setNextText3();
                         count++;
-                        if (count >= (NumberOfQuestions-1)) {
+                        if (count > NumberOfQuestions-1) {
                             timer1.cancel();//繰り返しキャンセル
                         }
                     }
@@ -1500,6 +1505,9 @@ public class TangoActivity extends AppCompatActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!"homekey".equals(intent.getStringExtra("reason"))) {
+                return;//通知やアプリ履歴を開いたときは終了しない
+            }
 
             if (BgmPlayerS.tts.isSpeaking()) {
                 BgmPlayerS.tts.shutdown();
@@ -1529,6 +1537,9 @@ public class TangoActivity extends AppCompatActivity {
         super.onDestroy();
         if( m_HomeButtonReceive != null ){
             unregisterReceiver(m_HomeButtonReceive);
+        }
+        if (renTran == 1) {//演習のとき
+            timer1.cancel();//繰り返しキャンセル
         }
     }//閉じ
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
@@ -31,7 +32,9 @@ public class BgmPlayerSTest extends AppTest {
         assertTrue(BgmPlayerS.mediaPlayer.isPlaying());
         assertTrue(BgmPlayerS.mediaPlayer.isLooping());
 
+        MediaPlayer old = BgmPlayerS.mediaPlayer;
         BgmPlayerS.start2(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
         assertEquals(R.raw.bgm001, player().getSourceResId());
         assertTrue(BgmPlayerS.mediaPlayer.isPlaying());
 

@@ -1,6 +1,7 @@
 package com.garratra.quiz4tpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,5 +103,13 @@ public class ResultActivityTest extends AppTest {
         assertTrue(results.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(results.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(results).getComponent().getClassName());
+    }
+
+    @Test
+    public void closeDialogsBroadcastOtherThanHomeLeavesAppRunning() {
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStoppedService());
+        assertFalse(results.isFinishing());
     }
 }

@@ -145,6 +145,18 @@ public class TangoActivityTest extends AppTest {
     }
 
     @Test
+    public void topicOfMoreThan113RowsOpensAndStepsToItsLastRow() {
+        tango = open(TangoActivity.class, topic(TangoActivity.class, 1, "長い", "cquiz_long.csv"));
+        assertEquals("1/114", text(R.id.qtitle));
+        for (int i = 0; i < 23; i++) {
+            click(R.id.nextBtn2);
+        }
+        assertEquals("114/114", text(R.id.qtitle));
+        assertEquals("第114", text(R.id.question1));
+        assertFalse(tango.isFinishing());
+    }
+
+    @Test
     public void speakButtonSpeaksShownRowAgain() throws InterruptedException {
         openTango();
         click(R.id.nextBtn);
