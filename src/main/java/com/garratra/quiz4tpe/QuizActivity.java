@@ -131,31 +131,31 @@ public class QuizActivity extends AppCompatActivity {
         //設定ダイアログ
         seekbar1 = (SeekBar) seekView.findViewById(R.id.seekbar);
         seekbar1.setProgress(vSpeed);
-        seekbar1.setOnSeekBarChangeListener(new QuizActivityClosure(this));
+        seekbar1.setOnSeekBarChangeListener(new QuizSpeedBarListener(this));
         seekbar2 = (SeekBar) seekView.findViewById(R.id.seekbar2);
         seekbar2.setProgress(vPitch);
-        seekbar2.setOnSeekBarChangeListener(new QuizActivityClosure2(this));
+        seekbar2.setOnSeekBarChangeListener(new QuizPitchBarListener(this));
         hatuOn1 = (Button) seekView.findViewById(R.id.hatuOn1);
         hatuOn2 = (Button) seekView.findViewById(R.id.hatuOn2);
         hatuOn3 = (Button) seekView.findViewById(R.id.hatuOn3);
-        hatuOn1.setOnClickListener(new QuizActivityClosure3(this));
-        hatuOn2.setOnClickListener(new QuizActivityClosure4(this));
-        hatuOn3.setOnClickListener(new QuizActivityClosure5(this));
+        hatuOn1.setOnClickListener(new QuizHatuOn1Listener(this));
+        hatuOn2.setOnClickListener(new QuizHatuOn2Listener(this));
+        hatuOn3.setOnClickListener(new QuizHatuOn3Listener(this));
         kiriOn1 = (Button) seekView.findViewById(R.id.kiriOn1);
         kiriOn2 = (Button) seekView.findViewById(R.id.kiriOn2);
         kiriOff = (Button) seekView.findViewById(R.id.kiriOff);
-        kiriOn1.setOnClickListener(new QuizActivityClosure6(this));
-        kiriOn2.setOnClickListener(new QuizActivityClosure7(this));
-        kiriOff.setOnClickListener(new QuizActivityClosure8(this));
+        kiriOn1.setOnClickListener(new QuizKiriOn1Listener(this));
+        kiriOn2.setOnClickListener(new QuizKiriOn2Listener(this));
+        kiriOff.setOnClickListener(new QuizKiriOffListener(this));
         Button[] hatuOnBtn = {hatuOn1, hatuOn2, hatuOn3};
         Button[] kiriOnBtn = {kiriOn1, kiriOn2, kiriOff};
         for (int i = 0; i < 3; i++) {
             hatuOnBtn[i].setBackgroundColor(Color.parseColor(getResources().getString(hatuOn == i + 1 ? R.string.color_hatuonon : R.string.color_hatuonoff)));
             kiriOnBtn[i].setBackgroundColor(Color.parseColor(getResources().getString(kiriOn == i + 1 ? R.string.color_hatuonon : R.string.color_hatuonoff)));
         }
-        seekView.findViewById(R.id.onseiBtn1).setOnClickListener(new QuizActivityClosure9(this));
-        seekView.findViewById(R.id.onseiBtn2).setOnClickListener(new QuizActivityClosure10(this));
-        seekView.findViewById(R.id.onseiBtn3).setOnClickListener(new QuizActivityClosure11(this));
+        seekView.findViewById(R.id.onseiBtn1).setOnClickListener(new QuizSlowVoiceListener(this));
+        seekView.findViewById(R.id.onseiBtn2).setOnClickListener(new QuizNormalVoiceListener(this));
+        seekView.findViewById(R.id.onseiBtn3).setOnClickListener(new QuizFastVoiceListener(this));
 
         TextView titleTextView = new TextView(this);
         titleTextView.setBackgroundColor(ContextCompat.getColor(this, R.color.dialogcolor));
@@ -166,24 +166,24 @@ public class QuizActivity extends AppCompatActivity {
         dialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle2)
                 .setCustomTitle(titleTextView)
                 .setView(seekView)
-                .setPositiveButton("閉じる", new QuizActivityClosure12(this))
+                .setPositiveButton("閉じる", new QuizDialogCloseListener(this))
                 .create();
 
         //答え・発音ボタン
         kaito = 1;
-        findViewById(R.id.kaitoBtn).setOnClickListener(new QuizActivityClosure13(this));
-        findViewById(R.id.qsBtn).setOnClickListener(new QuizActivityClosure22(this));
+        findViewById(R.id.kaitoBtn).setOnClickListener(new QuizKaitoListener(this));
+        findViewById(R.id.qsBtn).setOnClickListener(new QuizSpeakListener(this));
 
         //各スイッチ
         rVol = lVol = voice;
-        setSwitch(R.id.compoundButton1, voice, new QuizActivityClosure14(this));//効果音
-        setSwitch(R.id.compoundButton2, qOx, new QuizActivityClosure15(this));//○×
-        setSwitch(R.id.compoundButton3, qYomi, new QuizActivityClosure16(this));//読み上げ
-        setSwitch(R.id.compoundButton4, qTyuon, new QuizActivityClosure17(this));//注音
-        setSwitch(R.id.compoundButton5, qPin, new QuizActivityClosure18(this));//拼音
-        setSwitch(R.id.compoundButton6, qBun, new QuizActivityClosure19(this));//漢字
+        setSwitch(R.id.compoundButton1, voice, new QuizVoiceSwitchListener(this));//効果音
+        setSwitch(R.id.compoundButton2, qOx, new QuizOxSwitchListener(this));//○×
+        setSwitch(R.id.compoundButton3, qYomi, new QuizYomiSwitchListener(this));//読み上げ
+        setSwitch(R.id.compoundButton4, qTyuon, new QuizTyuonSwitchListener(this));//注音
+        setSwitch(R.id.compoundButton5, qPin, new QuizPinSwitchListener(this));//拼音
+        setSwitch(R.id.compoundButton6, qBun, new QuizBunSwitchListener(this));//漢字
         qBgm = bgm;
-        setSwitch(R.id.compoundButtonB, bgm, new QuizActivityClosure20(this));//BGM
+        setSwitch(R.id.compoundButtonB, bgm, new QuizBgmSwitchListener(this));//BGM
 
         //効果音
         soundPool = new SoundPool.Builder()
@@ -209,7 +209,7 @@ public class QuizActivity extends AppCompatActivity {
 
         //成績の日時を更新し続ける
         handler = new Handler();
-        updateTimer1 = new QuizActivityClosure21(this);
+        updateTimer1 = new QuizDayUpdater(this);
         handler.post(updateTimer1);
         startTime = SystemClock.elapsedRealtime();
 

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 
-class QuizActivityClosure8 implements View.OnClickListener {
+class QuizKiriOffListener implements View.OnClickListener {
    final QuizActivity quizActivity;
 
-   QuizActivityClosure8(QuizActivity activity) {
+   QuizKiriOffListener(QuizActivity activity) {
       this.quizActivity = activity;
    }
 

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 
-class QuizActivityClosure5 implements View.OnClickListener {
+class QuizHatuOn3Listener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure5(QuizActivity activity) {
+    QuizHatuOn3Listener(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure18 implements CompoundButton.OnCheckedChangeListener {
+class QuizOxSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure18(QuizActivity activity) {
+    QuizOxSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
@@ -15,15 +15,11 @@ class QuizActivityClosure18 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         if (b) {
-            activity.qPin = 1;
-            activity.questionText2.setText(activity.txtPin);
-            activity.questionText1p.setText(activity.txtPin2);
+            activity.qOx = 1;
         } else {
-            activity.qPin = 0;
-            activity.questionText2.setText("　　　　　　");
-            activity.questionText1p.setText("　　　　　　");
+            activity.qOx = 0;
         }
-        editor.putInt("qPin", activity.qPin);
+        editor.putInt("qOx", activity.qOx);
         editor.apply();
     }
 }

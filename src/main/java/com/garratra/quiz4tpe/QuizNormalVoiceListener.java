@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-class QuizActivityClosure11 implements View.OnClickListener {
+class QuizNormalVoiceListener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure11(QuizActivity activity) {
+    QuizNormalVoiceListener(QuizActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        int vvSpeed = 13;
+        int vvSpeed = 9;
         activity.seekbar1.setProgress(vvSpeed);
-        int vvPitch = 11;
+        int vvPitch = 9;
         activity.seekbar2.setProgress(vvPitch);
 
-        BgmPlayerS.oSpeed = 1.4f;
-        BgmPlayerS.oPitch = 1.2f;
-        QuizActivity.oSpeed = 1.4f;
+        BgmPlayerS.oSpeed = 1.0f;
+        BgmPlayerS.oPitch = 1.0f;
+        QuizActivity.oSpeed = 1.0f;
         activity.vSpeed = vvSpeed;
-        QuizActivity.oPitch = 1.2f;
+        QuizActivity.oPitch = 1.0f;
         activity.vPitch = vvPitch;
 
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();

@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-class QuizActivityClosure10 implements View.OnClickListener {
+class QuizFastVoiceListener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure10(QuizActivity activity) {
+    QuizFastVoiceListener(QuizActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        int vvSpeed = 9;
+        int vvSpeed = 13;
         activity.seekbar1.setProgress(vvSpeed);
-        int vvPitch = 9;
+        int vvPitch = 11;
         activity.seekbar2.setProgress(vvPitch);
 
-        BgmPlayerS.oSpeed = 1.0f;
-        BgmPlayerS.oPitch = 1.0f;
-        QuizActivity.oSpeed = 1.0f;
+        BgmPlayerS.oSpeed = 1.4f;
+        BgmPlayerS.oPitch = 1.2f;
+        QuizActivity.oSpeed = 1.4f;
         activity.vSpeed = vvSpeed;
-        QuizActivity.oPitch = 1.0f;
+        QuizActivity.oPitch = 1.2f;
         activity.vPitch = vvPitch;
 
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();

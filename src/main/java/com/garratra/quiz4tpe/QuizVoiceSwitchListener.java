@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure15 implements CompoundButton.OnCheckedChangeListener {
+class QuizVoiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure15(QuizActivity activity) {
+    QuizVoiceSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
@@ -15,11 +15,15 @@ class QuizActivityClosure15 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         if (b) {
-            activity.qOx = 1;
+            activity.voice = 1;
+            QuizActivity.rVol = 1.0f;
+            QuizActivity.lVol = 1.0f;
         } else {
-            activity.qOx = 0;
+            activity.voice = 0;
+            QuizActivity.rVol = 0.0f;
+            QuizActivity.lVol = 0.0f;
         }
-        editor.putInt("qOx", activity.qOx);
+        editor.putInt("qVoice", activity.voice);
         editor.apply();
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure14 implements CompoundButton.OnCheckedChangeListener {
+class QuizPinSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure14(QuizActivity activity) {
+    QuizPinSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
@@ -15,15 +15,15 @@ class QuizActivityClosure14 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         if (b) {
-            activity.voice = 1;
-            QuizActivity.rVol = 1.0f;
-            QuizActivity.lVol = 1.0f;
+            activity.qPin = 1;
+            activity.questionText2.setText(activity.txtPin);
+            activity.questionText1p.setText(activity.txtPin2);
         } else {
-            activity.voice = 0;
-            QuizActivity.rVol = 0.0f;
-            QuizActivity.lVol = 0.0f;
+            activity.qPin = 0;
+            activity.questionText2.setText("　　　　　　");
+            activity.questionText1p.setText("　　　　　　");
         }
-        editor.putInt("qVoice", activity.voice);
+        editor.putInt("qPin", activity.qPin);
         editor.apply();
     }
 }

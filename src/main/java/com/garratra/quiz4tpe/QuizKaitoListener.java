@@ -2,10 +2,10 @@ package com.garratra.quiz4tpe;
 
 import android.view.View;
 
-class QuizActivityClosure13 implements View.OnClickListener {
+class QuizKaitoListener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure13(QuizActivity activity) {
+    QuizKaitoListener(QuizActivity activity) {
         this.activity = activity;
     }
 

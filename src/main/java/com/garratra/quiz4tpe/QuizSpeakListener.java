@@ -2,10 +2,10 @@ package com.garratra.quiz4tpe;
 
 import android.view.View;
 
-class QuizActivityClosure22 implements View.OnClickListener {
+class QuizSpeakListener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure22(QuizActivity activity) {
+    QuizSpeakListener(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.garratra.quiz4tpe;
 import android.content.SharedPreferences;
 import android.view.View;
 
-class QuizActivityClosure9 implements View.OnClickListener {
+class QuizSlowVoiceListener implements View.OnClickListener {
    final QuizActivity quizActivity;
 
-   QuizActivityClosure9(QuizActivity activity) {
+   QuizSlowVoiceListener(QuizActivity activity) {
       this.quizActivity = activity;
    }
 

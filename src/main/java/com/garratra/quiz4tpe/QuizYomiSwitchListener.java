@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure17 implements CompoundButton.OnCheckedChangeListener {
+class QuizYomiSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure17(QuizActivity activity) {
+    QuizYomiSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
@@ -15,13 +15,13 @@ class QuizActivityClosure17 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         if (b) {
-            activity.qTyuon = 1;
-            activity.questionText3.setText(activity.txtTyuon);
+            activity.qYomi = 1;
+            BgmPlayerS.onProgressChanged(65);
         } else {
-            activity.qTyuon = 0;
-            activity.questionText3.setText("");
+            activity.qYomi = 0;
+            BgmPlayerS.onProgressChanged(100);
         }
-        editor.putInt("qTyuon", activity.qTyuon);
+        editor.putInt("qYomi", activity.qYomi);
         editor.apply();
     }
 }

@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 
-class QuizActivityClosure3 implements View.OnClickListener {
+class QuizHatuOn2Listener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure3(QuizActivity activity) {
+    QuizHatuOn2Listener(QuizActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.hatuOn = 1;
-        this.activity.hatuOn1.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonon)));
-        this.activity.hatuOn2.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
+        this.activity.hatuOn = 2;
+        this.activity.hatuOn1.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
+        this.activity.hatuOn2.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonon)));
         this.activity.hatuOn3.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
         SharedPreferences.Editor editor = this.activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         editor.putInt("qhatuOn", activity.hatuOn);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
-class QuizActivityClosure2 implements SeekBar.OnSeekBarChangeListener {
+class QuizPitchBarListener implements SeekBar.OnSeekBarChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure2(QuizActivity activity) {
+    QuizPitchBarListener(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
-class QuizActivityClosure implements SeekBar.OnSeekBarChangeListener {
+class QuizSpeedBarListener implements SeekBar.OnSeekBarChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure(QuizActivity activity) {
+    QuizSpeedBarListener(QuizActivity activity) {
         this.activity = activity;
     }
 

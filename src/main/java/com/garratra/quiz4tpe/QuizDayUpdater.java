@@ -3,10 +3,10 @@ package com.garratra.quiz4tpe;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-class QuizActivityClosure21 implements Runnable {
+class QuizDayUpdater implements Runnable {
     final QuizActivity activity;
 
-    QuizActivityClosure21(QuizActivity activity) {
+    QuizDayUpdater(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 
-class QuizActivityClosure7 implements View.OnClickListener {
+class QuizKiriOn1Listener implements View.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure7(QuizActivity activity) {
+    QuizKiriOn1Listener(QuizActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        activity.kiriOn = 2;
-        this.activity.kiriOn1.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
-        this.activity.kiriOn2.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonon)));
+        activity.kiriOn = 1;
+        this.activity.kiriOn1.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonon)));
+        this.activity.kiriOn2.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
         this.activity.kiriOff.setBackgroundColor(Color.parseColor(activity.getResources().getString(R.string.color_hatuonoff)));
         SharedPreferences.Editor editor = this.activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         editor.putInt("qkiriOn", activity.kiriOn);

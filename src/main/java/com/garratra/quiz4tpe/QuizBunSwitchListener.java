@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure19 implements CompoundButton.OnCheckedChangeListener {
+class QuizBunSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure19(QuizActivity activity) {
+    QuizBunSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.garratra.quiz4tpe;
 
 import android.content.DialogInterface;
 
-class QuizActivityClosure12 implements DialogInterface.OnClickListener {
+class QuizDialogCloseListener implements DialogInterface.OnClickListener {
     final QuizActivity activity;
 
-    QuizActivityClosure12(QuizActivity activity) {
+    QuizDialogCloseListener(QuizActivity activity) {
         this.activity = activity;
     }
 

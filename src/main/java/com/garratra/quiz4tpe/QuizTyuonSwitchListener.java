@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure16 implements CompoundButton.OnCheckedChangeListener {
+class QuizTyuonSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure16(QuizActivity activity) {
+    QuizTyuonSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
@@ -15,13 +15,13 @@ class QuizActivityClosure16 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         if (b) {
-            activity.qYomi = 1;
-            BgmPlayerS.onProgressChanged(65);
+            activity.qTyuon = 1;
+            activity.questionText3.setText(activity.txtTyuon);
         } else {
-            activity.qYomi = 0;
-            BgmPlayerS.onProgressChanged(100);
+            activity.qTyuon = 0;
+            activity.questionText3.setText("");
         }
-        editor.putInt("qYomi", activity.qYomi);
+        editor.putInt("qTyuon", activity.qTyuon);
         editor.apply();
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-class QuizActivityClosure20 implements CompoundButton.OnCheckedChangeListener {
+class QuizBgmSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final QuizActivity activity;
 
-    QuizActivityClosure20(QuizActivity activity) {
+    QuizBgmSwitchListener(QuizActivity activity) {
         this.activity = activity;
     }
 
