@@ -14,14 +14,12 @@ class QuizDayUpdater implements Runnable {
     @Override
     public void run() {
         Calendar calendar1 = Calendar.getInstance();
-        String[] weeks = new String[]{"日曜日", "月曜日", "火曜日", "水曜日", "木曜日", "金曜日", "土曜日"};
         calendar1.setTimeZone(TimeZone.getDefault());
         int year = calendar1.get(Calendar.YEAR);
         int month = calendar1.get(Calendar.MONTH) + 1;
         int day = calendar1.get(Calendar.DAY_OF_MONTH);
         int hour = calendar1.get(Calendar.HOUR_OF_DAY);
         int minute = calendar1.get(Calendar.MINUTE);
-        calendar1.get(Calendar.DAY_OF_WEEK);
         this.activity.gDay = "" + year + "/" + String.format("%02d", month) + "/" + String.format("%02d", day) + "　" + hour + ":" + String.format("%02d", minute);
         QuizActivity.handler.removeCallbacks(QuizActivity.updateTimer1, 5);
         QuizActivity.handler.postDelayed(QuizActivity.updateTimer1, 5);

@@ -13,17 +13,15 @@ class QuizFastVoiceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int vvSpeed = 13;
-        activity.seekbar1.setProgress(vvSpeed);
-        int vvPitch = 11;
-        activity.seekbar2.setProgress(vvPitch);
+        activity.seekbar1.setProgress(13);
+        activity.seekbar2.setProgress(11);
 
         BgmPlayerS.oSpeed = 1.4f;
         BgmPlayerS.oPitch = 1.2f;
         QuizActivity.oSpeed = 1.4f;
-        activity.vSpeed = vvSpeed;
+        activity.vSpeed = 13;
         QuizActivity.oPitch = 1.2f;
-        activity.vPitch = vvPitch;
+        activity.vPitch = 11;
 
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         editor.putFloat("qoSpeed", QuizActivity.oSpeed);

@@ -1,5 +1,6 @@
 package com.garratra.quiz4tpe;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -17,7 +18,7 @@ class QuizKiriOffListener implements View.OnClickListener {
       this.quizActivity.kiriOn1.setBackgroundColor(Color.parseColor(this.quizActivity.getResources().getString(R.string.color_hatuonoff)));
       this.quizActivity.kiriOn2.setBackgroundColor(Color.parseColor(this.quizActivity.getResources().getString(R.string.color_hatuonoff)));
       this.quizActivity.kiriOff.setBackgroundColor(Color.parseColor(this.quizActivity.getResources().getString(R.string.color_hatuonon)));
-      SharedPreferences.Editor editor = this.quizActivity.getSharedPreferences("DATA", 0).edit();
+      SharedPreferences.Editor editor = this.quizActivity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
       editor.putInt("qkiriOn", this.quizActivity.kiriOn);
       editor.apply();
    }

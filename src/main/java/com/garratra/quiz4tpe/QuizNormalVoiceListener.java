@@ -13,17 +13,15 @@ class QuizNormalVoiceListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int vvSpeed = 9;
-        activity.seekbar1.setProgress(vvSpeed);
-        int vvPitch = 9;
-        activity.seekbar2.setProgress(vvPitch);
+        activity.seekbar1.setProgress(9);
+        activity.seekbar2.setProgress(9);
 
         BgmPlayerS.oSpeed = 1.0f;
         BgmPlayerS.oPitch = 1.0f;
         QuizActivity.oSpeed = 1.0f;
-        activity.vSpeed = vvSpeed;
+        activity.vSpeed = 9;
         QuizActivity.oPitch = 1.0f;
-        activity.vPitch = vvPitch;
+        activity.vPitch = 9;
 
         SharedPreferences.Editor editor = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
         editor.putFloat("qoSpeed", QuizActivity.oSpeed);

@@ -25,9 +25,8 @@ class QuizPitchBarListener implements SeekBar.OnSeekBarChangeListener {
     // Progress 0..19 maps to speech pitch 0.1..2.0
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int vvPitch = progress;
-        this.activity.vPitch = vvPitch;
-        switch (vvPitch) {
+        this.activity.vPitch = progress;
+        switch (progress) {
             case 0:
                 BgmPlayerS.oPitch = 0.1f;
                 QuizActivity.oPitch = 0.1f;

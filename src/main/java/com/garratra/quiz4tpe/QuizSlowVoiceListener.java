@@ -1,5 +1,6 @@
 package com.garratra.quiz4tpe;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -20,7 +21,7 @@ class QuizSlowVoiceListener implements View.OnClickListener {
       this.quizActivity.vSpeed = 3;
       QuizActivity.oPitch = 0.9F;
       this.quizActivity.vPitch = 8;
-      SharedPreferences.Editor editor = this.quizActivity.getSharedPreferences("DATA", 0).edit();
+      SharedPreferences.Editor editor = this.quizActivity.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
       editor.putFloat("qoSpeed", QuizActivity.oSpeed);
       editor.putInt("qvSpeed", this.quizActivity.vSpeed);
       editor.putFloat("qoPitch", QuizActivity.oPitch);

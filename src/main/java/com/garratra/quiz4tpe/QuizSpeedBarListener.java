@@ -25,9 +25,8 @@ class QuizSpeedBarListener implements SeekBar.OnSeekBarChangeListener {
     // Progress 0..19 maps to speech speed 0.1..2.0
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int vvSpeed = progress;
-        activity.vSpeed = vvSpeed;
-        switch (vvSpeed) {
+        activity.vSpeed = progress;
+        switch (progress) {
             case 0:
                 BgmPlayerS.oSpeed = 0.1f;
                 QuizActivity.oSpeed = 0.1f;
